@@ -31,8 +31,7 @@ public class AppManager extends Application {
     private static AppManager instance;
     
     /**
-     * These two flags are only stored and returned here; nothing in this class reads them to
-     * decide anything.
+     * dbCreated is set by SQLHelper.onCreate, and init() seeds the built-in entries when it is.
      */
     private boolean tableCreated = false;
     private boolean dbCreated = false;
@@ -97,13 +96,17 @@ public class AppManager extends Application {
     
     /**
      * Opens the database for writing and then makes sure the table exists. The CREATE here runs on
-     * every startup, whatever SQLHelper itself does on create.
+     * every startup; the built-in entries are seeded only when SQLHelper has just created the
+     * database.
      */
     protected void init() {
         SQLHelper helper = new SQLHelper(context,DB_NAME,null,DB_CURRENT_VERSION);
         this.db = helper.getWritableDatabase();
 
         createTableMemo(db);
+        if (dbCreated) {
+            initRecord(DB_CURRENT_VERSION);
+        }
     }
     
     /**

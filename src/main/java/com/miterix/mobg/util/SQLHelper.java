@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
+import com.miterix.mobg.activity.AppManager;
 import com.miterix.mobg.util.log.TLog;
 
 public class SQLHelper extends SQLiteOpenHelper {
@@ -22,6 +23,7 @@ public class SQLHelper extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         TLog.d("in");
+        AppManager.getInstance().setDbCreated(true);
     }
 
     @Override
