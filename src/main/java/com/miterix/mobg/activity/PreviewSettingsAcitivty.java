@@ -95,10 +95,11 @@ public class PreviewSettingsAcitivty extends Activity {
 	}
 
 	private int getProgressFromScale(float scale) {
-		// Inverse of getScaleFromProgress: 1.0 gives 50, and 1.234 truncates to 123 - 50 = 73.
+		// Inverse of getScaleFromProgress: 1.0 gives 50, and 1.234 rounds to 123 - 50 = 73.
+		// Rounding keeps a saved float such as 0.53f from coming back as 52.99 and so 2.
 		// Stored scales outside 0.5..1.5 fall outside the bar range and get clamped by the
 		// SeekBar.
-		return ((int) (scale * 100)) - 50;
+		return Math.round(scale * 100) - 50;
 	}
 
 	public void init() {
