@@ -12,6 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 
@@ -49,13 +50,17 @@ public abstract class AppTestSupport {
 	}
 
 	/** The manifest's launcher, launched as the home screen does. */
-	protected static Activity launch() throws Exception {
+	protected static ActivityController<? extends Activity> launchController() throws Exception {
 		Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
 		Class<? extends Activity> launcher =
 				Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-		Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
+		ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, intent).setup();
 		shadowOf(getMainLooper()).idle();
-		return activity;
+		return controller;
+	}
+
+	protected static Activity launch() throws Exception {
+		return launchController().get();
 	}
 
 	/** Starts the activity that the given one asked for last, as the system would. */
