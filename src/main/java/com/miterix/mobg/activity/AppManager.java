@@ -31,7 +31,8 @@ public class AppManager extends Application {
     private static AppManager instance;
     
     /**
-     * dbCreated is set by SQLHelper.onCreate, and init() seeds the built-in entries when it is.
+     * tableCreated is only stored and returned here. dbCreated is set by SQLHelper.onCreate, and
+     * init() seeds the built-in entries when it is.
      */
     private boolean tableCreated = false;
     private boolean dbCreated = false;
