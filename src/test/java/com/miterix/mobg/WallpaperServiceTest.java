@@ -1,7 +1,6 @@
 package com.miterix.mobg;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
@@ -24,7 +23,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Proxy;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
