@@ -71,9 +71,15 @@ public class EveryBGWallpaperService extends WallpaperService {
 			frame = 0;
 		}
 
+		/**
+		 * Applying an entry writes eight keys and always a new row id, so the entry's bitmaps are
+		 * reloaded once, on the row id; the other keys, its settings among them, are read as it draws.
+		 */
 		@Override
 		public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-			load();
+			if (PreferenceUtil.SHARED_PREFS_ROWID.equals(key)) {
+				load();
+			}
 			draw();
 		}
 
