@@ -125,6 +125,12 @@ public class PreviewTest extends AppTestSupport {
 		((SeekBar) settings.findViewById(R.id.preview_settings_seekbar_alpha)).setProgress(200);
 		((SeekBar) settings.findViewById(R.id.preview_settings_seekbar_y)).setProgress(0);
 		((SeekBar) settings.findViewById(R.id.preview_settings_seekbar_scale)).setProgress(3);
+		int[] swatches = { R.id.preview_settings_seekbar_color_black, R.id.preview_settings_seekbar_color_white,
+				R.id.preview_settings_seekbar_color_gray };
+		String[] words = { "Black", "White", "Gray" };
+		for (int i = 0; i < swatches.length; i++) {
+			assertEquals(words[i], ((TextView) settings.findViewById(swatches[i])).getText().toString());
+		}
 		settings.findViewById(R.id.preview_settings_seekbar_color_white).performClick();
 		assertEquals(200, sample.getAlphaBg());
 		assertTrue(sample.getPosition() > 0);
