@@ -30,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.ArrayList;
+
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -201,5 +203,26 @@ public class PreviewTest extends AppTestSupport {
 		assertNull(AppManager.getInstance().selectResourceData(keptRow));
 		assertEquals(applied, pref().getInt(PreferenceUtil.SHARED_PREFS_ROWID, -1));
 		assertNull(shadowOf(deleted).getNextStartedActivity());
+	}
+
+	@Test
+	public void deletingTheAppliedEntryWhenItIsTheLastOneLeavesAnEmptyGrid() throws Exception {
+		ActivityController<? extends Activity> main = launchController();
+		AppManager manager = AppManager.getInstance();
+		ArrayList<ResourceData> all = manager.selectResourceDataList();
+		for (int i = 1; i < all.size(); i++) {
+			manager.deleteRecord(AppManager.TB_RESOURCE_MOBG, all.get(i).getRowId());
+		}
+		Intent intent = new Intent(app(), PreviewActivity.class).putExtra(Constant.MESSAGE_ROWID, all.get(0).getRowId());
+		PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, intent).setup().get();
+		preview.findViewById(R.id.preview_button_confirm).performClick();
+		shadowOf(preview).getNextStartedActivity();
+
+		answerDelete(preview, DialogInterface.BUTTON_POSITIVE);
+		assertTrue(preview.isFinishing());
+		assertTrue(manager.selectResourceDataList().isEmpty());
+		main.pause().resume();
+		shadowOf(getMainLooper()).idle();
+		assertEquals(0, StartTest.grid(main.get()).getAdapter().getCount());
 	}
 }

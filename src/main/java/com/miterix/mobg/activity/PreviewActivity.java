@@ -136,7 +136,7 @@ public class PreviewActivity extends Activity {
 						Intent intent = new Intent(getBaseContext(), PreviewSettingsAcitivty.class);
 						// The settings screen reads its per-entry keys by this same extra name, so
 						// both activities have to use the same key.
-						intent.putExtra("com.smileha.everybg.me.rowid", mRowId);
+						intent.putExtra("com.smileha.everybg.me.rowid", resourceData.getRowId());
 						startActivity(intent);
 					}
 				});
@@ -166,9 +166,9 @@ public class PreviewActivity extends Activity {
 						int rowId = pref.getInt("row_id", 1);
 						TLog.d("PreferenceUtil.SHARED_PREFS_ROWID : " + rowId + "   res rowId :  " + resourceData.getRowId());
 						// When the deleted row was the applied wallpaper, the first remaining row
-						// becomes the new selection; if the table is now empty, get(0) throws.
-						if (rowId == resourceData.getRowId()) {
-							ArrayList<ResourceData> resourceDatas = dbManager.selectResourceDataList();
+						// becomes the new selection; if the table is now empty, the saved one stays.
+						ArrayList<ResourceData> resourceDatas = dbManager.selectResourceDataList();
+						if (rowId == resourceData.getRowId() && !resourceDatas.isEmpty()) {
 							ResourceData resData = resourceDatas.get(0);
 
 							SharedPreferences.Editor editor = pref.edit();
