@@ -171,11 +171,11 @@ public class MainGridAdapter extends BaseAdapter{
 		// Once complete, see if ImageView is still around and set bitmap.
 		@Override
 		protected void onPostExecute(Bitmap bitmap) {
-			// The bitmap is set even if the view was rebound to another item meanwhile. Only
-			// cancellation of the old task prevents that overwrite.
+			// The bitmap is set only while the view still shows this task's placeholder; once it
+			// is rebound to another item, of either kind, the result is dropped.
 			if (imageViewReference != null && bitmap != null) {
 				final ImageView imageView = imageViewReference.get();
-				if (imageView != null) {
+				if (imageView != null && this == getBitmapResourceWorkerTask(imageView)) {
 					imageView.setImageBitmap(bitmap);
 				}
 			}
@@ -204,7 +204,7 @@ public class MainGridAdapter extends BaseAdapter{
 		protected void onPostExecute(Bitmap bitmap) {
 			if (imageViewReference != null && bitmap != null) {
 				final ImageView imageView = imageViewReference.get();
-				if (imageView != null) {
+				if (imageView != null && this == getBitmapInternalWorkerTask(imageView)) {
 					imageView.setImageBitmap(bitmap);
 				}
 			}
