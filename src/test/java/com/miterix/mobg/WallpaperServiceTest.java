@@ -113,4 +113,17 @@ public class WallpaperServiceTest extends AppTestSupport {
 		engine.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 200, 200, 0));
 		assertColor(colorOf(R.drawable.bear1), surface.getPixel(200, 200));
 	}
+
+	@Test
+	public void aNameThatDoesNotDecodeDrawsOnlyTheFill() {
+		app().getSharedPreferences(PreferenceUtil.SHARED_PREFS_NAME, 0).edit()
+				.putString(PreferenceUtil.SHARED_PREFS_PACKAGE, ResourceR.TRANS_GOGH.getPackageName())
+				.putString(PreferenceUtil.SHARED_PREFS_IMGSRC, "no_such_drawable,gogh_1")
+				.commit();
+		EveryBGWallpaperService.EveryBGEngine engine = startEngine();
+		engine.onVisibilityChanged(true);
+		assertColor(PreferenceUtil.I_SHARED_PREFS_BG_FULL_COLOR_INIT, surface.getPixel(200, 100));
+		engine.onOffsetsChanged(1f, 0f, 1f, 0f, 0, 0);
+		assertColor(colorOf(R.drawable.gogh_1), surface.getPixel(200, 100));
+	}
 }

@@ -119,7 +119,7 @@ public class EveryBGWallpaperService extends WallpaperService {
 			if (touchType) {
 				int[] rgba = wallpaper.getRGBA();
 				canvas.drawARGB(rgba[3], rgba[0], rgba[1], rgba[2]);
-				if (images != null && !images.isEmpty()) {
+				if (images != null && !images.isEmpty() && images.get(frame) != null) {
 					DrawRender.DrawImage(canvas, images.get(frame), width / 2, height / 2, 255, 0);
 				}
 			} else {
@@ -134,8 +134,12 @@ public class EveryBGWallpaperService extends WallpaperService {
 		/**
 		 * As SampleSettingView previews it: the image at the surface's height and the saved alpha,
 		 * and over it, opaque, at the surface's width times the saved scale, moved by the position.
+		 * An image that did not decode draws nothing.
 		 */
 		private void drawTrans(Canvas canvas, Bitmap image, int width, int height) {
+			if (image == null) {
+				return;
+			}
 			int alpha = pref.getInt(PreferenceUtil.getBGFullAlphaKey(rowId), PreferenceUtil.I_SHARED_PREFS_BG_FULL_ALPHA_INIT);
 			int percent = pref.getInt(PreferenceUtil.getBGPositionKey(rowId), PreferenceUtil.I_SHARED_PREFS_BG_POSITION_INIT);
 			float scale = pref.getFloat(PreferenceUtil.getBGScaleKey(rowId), PreferenceUtil.I_SHARED_PREFS_BG_SCALE_INIT);

@@ -90,11 +90,10 @@ public class ResourceManagerImpl implements ResourceManager {
 	}
 
 	private Bitmap getBitmapFromResourceName(String resourceName) {
-		// An unknown name can leave decodeResource returning null, which makes the getWidth log
-		// call throw.
+		// An unknown name can leave decodeResource returning null, which is returned as it is.
 		int rId = ResourceUtil.getDrawableRIdByName(context, resourceName);
 		Bitmap bm = BitmapFactory.decodeResource(context.getResources(), rId);
-		Log.d("smileha", "ResourceManager getResourceNameForR() bm getWidth : " + bm.getWidth());
+		Log.d("smileha", "ResourceManager getResourceNameForR() bm getWidth : " + (bm == null ? null : bm.getWidth()));
 		return bm;
 	}
 
