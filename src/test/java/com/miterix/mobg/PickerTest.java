@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.miterix.mobg.add.NewGridPickerActivity;
+import com.miterix.mobg.util.ResourceUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -26,6 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -91,5 +93,15 @@ public class PickerTest extends AppTestSupport {
 		GridView grid = openPicker();
 		assertEquals(0, grid.getAdapter().getCount());
 		assertEquals(0, grid.getChildCount());
+	}
+
+	@Test
+	public void aMediaUriWithNoRowHasNoPath() {
+		Robolectric.setupContentProvider(MediaProvider.class, "media");
+		MediaProvider.images.clear();
+		Uri uri = Uri.parse("content://media/external/images/media/1");
+		assertNull(ResourceUtil.getImageRealPathFromURI(app().getContentResolver(), uri));
+		MediaProvider.images.add(new File("/sdcard/DCIM/a.jpg"));
+		assertEquals("/sdcard/DCIM/a.jpg", ResourceUtil.getImageRealPathFromURI(app().getContentResolver(), uri));
 	}
 }

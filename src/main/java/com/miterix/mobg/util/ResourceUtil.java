@@ -155,15 +155,19 @@ public class ResourceUtil {
         String path = null;
         String[] proj = { MediaStore.Images.Media.DATA };
         // When the resolver returns no cursor, the raw path of the URI is used. When the cursor
-        // has no rows, moveToFirst fails and getString is not safe to call.
+        // has no rows, the path is null.
         Cursor cursor = cr.query(contentUri, proj, null, null, null);
         if (cursor == null) {
             path = contentUri.getPath();
         } else {
-            int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            cursor.moveToFirst();
-            path = cursor.getString(column_index);
-            cursor.close();
+            try {
+                int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
+                if (cursor.moveToFirst()) {
+                    path = cursor.getString(column_index);
+                }
+            } finally {
+                cursor.close();
+            }
         }
 
         return path;
