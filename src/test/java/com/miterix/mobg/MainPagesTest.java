@@ -10,9 +10,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,10 +47,14 @@ public class MainPagesTest extends AppTestSupport {
 	}
 
 	@Test
-	public void moreInfoOpensTheStorePage() throws Exception {
+	public void moreInfoOpensTheStorePageAndWithNoStoreDoesNothing() throws Exception {
 		Activity main = launch();
 		showPage(main, 2).findViewById(R.id.more_settings_info).performClick();
 		assertOpens(main, "market://details?id=com.miterix.mobg");
+
+		shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+		StartTest.page(main, 2).findViewById(R.id.more_settings_info).performClick();
+		assertFalse(main.isFinishing());
 	}
 
 	@Test

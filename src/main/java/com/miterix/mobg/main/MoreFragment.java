@@ -1,5 +1,6 @@
 package com.miterix.mobg.main;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -41,10 +42,13 @@ public class MoreFragment extends Fragment {
 			@Override
 			public void onClick(View v) {
 				Intent i = new Intent(android.content.Intent.ACTION_VIEW);
-				// The market scheme needs an app that handles it; when none is installed,
-				// startActivity throws ActivityNotFoundException.
+				// The market scheme needs an app that handles it; when none is installed, the tap
+				// does nothing.
 				i.setData(Uri.parse("market://details?id=com.miterix.mobg"));
-				mContext.startActivity(i);
+				try {
+					mContext.startActivity(i);
+				} catch (ActivityNotFoundException e) {
+				}
 			}
 		});
 
