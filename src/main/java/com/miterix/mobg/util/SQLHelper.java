@@ -33,8 +33,8 @@ public class SQLHelper extends SQLiteOpenHelper {
 
     /**
      * Reads column names from a one-row query, so this works on an empty table too; the name check
-     * ignores case. The table name is joined into SQL text as it is, and the cursor is never
-     * closed here.
+     * ignores case. The table name is joined into SQL text as it is; the cursor is closed before
+     * either return.
      */
     public boolean checkColumn(SQLiteDatabase db, String table, String column) {
         boolean result = false;
@@ -54,11 +54,13 @@ public class SQLHelper extends SQLiteOpenHelper {
             if (name[i].equalsIgnoreCase(column)) {
                 result = true;
                 TLog.d("true " + i + " name : " + name[i]);
+                c.close();
                 return result;
             }
         }
 
         TLog.d("false start alter name : " + column);
+        c.close();
         return result;
     }
 }
