@@ -1,11 +1,11 @@
 package com.miterix.mobg;
 
 import android.app.Activity;
-import android.support.v4.app.FragmentActivity;
-import android.support.v4.view.ViewPager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
