@@ -23,6 +23,8 @@ import com.miterix.mobg.R;
 import com.miterix.mobg.resource.ResourceData;
 import com.miterix.mobg.resource.ResourceType;
 import com.miterix.mobg.util.BitmapUtil;
+import com.miterix.mobg.util.Constant;
+import com.miterix.mobg.util.PreferenceUtil;
 import com.miterix.mobg.util.ResourceUtil;
 import com.miterix.mobg.util.log.TLog;
 
@@ -45,7 +47,7 @@ public class PreviewActivity extends Activity {
 		Bundle b = getIntent().getExtras();
 		// The row id comes from the launching intent's extras; with no extras bundle, getExtras()
 		// returns null and the next line throws.
-		mRowId = b.getInt("com.smileha.everybg.me.rowid");
+		mRowId = b.getInt(Constant.MESSAGE_ROWID);
 		TLog.d("mRowId : "+mRowId);
 		dbManager = AppManager.getInstance();
 		resourceData = dbManager.selectResourceData(mRowId);
@@ -136,7 +138,7 @@ public class PreviewActivity extends Activity {
 						Intent intent = new Intent(getBaseContext(), PreviewSettingsAcitivty.class);
 						// The settings screen reads its per-entry keys by this same extra name, so
 						// both activities have to use the same key.
-						intent.putExtra("com.smileha.everybg.me.rowid", resourceData.getRowId());
+						intent.putExtra(Constant.MESSAGE_ROWID, resourceData.getRowId());
 						startActivity(intent);
 					}
 				});
@@ -157,13 +159,13 @@ public class PreviewActivity extends Activity {
 				builder.setMessage(getResources().getString(R.string.action_preview_delete)).setPositiveButton(getResources().getString(R.string.delete), new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int id) {
 
-						SharedPreferences pref = getSharedPreferences("mobg.wallpaper.resource", MODE_PRIVATE);
+						SharedPreferences pref = getSharedPreferences(PreferenceUtil.SHARED_PREFS_NAME, MODE_PRIVATE);
 
-						dbManager.deleteRecord("mobg_table", resourceData.getRowId());
+						dbManager.deleteRecord(AppManager.TB_RESOURCE_MOBG, resourceData.getRowId());
 
 						// A missing "row_id" reads as 1, so deleting row 1 when no selection was
 						// ever saved still counts as deleting the current wallpaper.
-						int rowId = pref.getInt("row_id", 1);
+						int rowId = pref.getInt(PreferenceUtil.SHARED_PREFS_ROWID, 1);
 						TLog.d("PreferenceUtil.SHARED_PREFS_ROWID : " + rowId + "   res rowId :  " + resourceData.getRowId());
 						// When the deleted row was the applied wallpaper, the first remaining row
 						// becomes the new selection; if the table is now empty, the saved one stays.
@@ -172,16 +174,16 @@ public class PreviewActivity extends Activity {
 							ResourceData resData = resourceDatas.get(0);
 
 							SharedPreferences.Editor editor = pref.edit();
-							editor.putInt("row_id", resData.getRowId());
-							editor.putString("package", resData.getPakageName());
-							editor.putString("imgsrc", resData.getResoureName());
-							editor.putString("imgsrc_fg", resData.getResourceNameFg());
+							editor.putInt(PreferenceUtil.SHARED_PREFS_ROWID, resData.getRowId());
+							editor.putString(PreferenceUtil.SHARED_PREFS_PACKAGE, resData.getPakageName());
+							editor.putString(PreferenceUtil.SHARED_PREFS_IMGSRC, resData.getResoureName());
+							editor.putString(PreferenceUtil.SHARED_PREFS_IMGSRC_FG, resData.getResourceNameFg());
 							// The RGBA array is read by index as red, green, blue, alpha and must
 							// hold at least four values.
-							editor.putInt("bg_red", resData.getRgba()[0]);
-							editor.putInt("bg_green", resData.getRgba()[1]);
-							editor.putInt("bg_blue", resData.getRgba()[2]);
-							editor.putInt("bg_alpha", resData.getRgba()[3]);
+							editor.putInt(PreferenceUtil.SHARED_PREFS_BG_RED, resData.getRgba()[0]);
+							editor.putInt(PreferenceUtil.SHARED_PREFS_BG_GREEN, resData.getRgba()[1]);
+							editor.putInt(PreferenceUtil.SHARED_PREFS_BG_BLUE, resData.getRgba()[2]);
+							editor.putInt(PreferenceUtil.SHARED_PREFS_BG_ALPHA, resData.getRgba()[3]);
 							editor.commit();
 							startLiveWallpaper();
 						}
@@ -205,16 +207,16 @@ public class PreviewActivity extends Activity {
 	 * one consistent selection; commit() writes synchronously before the picker opens.
 	 */
 	private void savePref() {
-		SharedPreferences pref = getSharedPreferences("mobg.wallpaper.resource", MODE_PRIVATE);
+		SharedPreferences pref = getSharedPreferences(PreferenceUtil.SHARED_PREFS_NAME, MODE_PRIVATE);
 		SharedPreferences.Editor editor = pref.edit();
-		editor.putInt("row_id", resourceData.getRowId());
-		editor.putString("package", resourceData.getPakageName());
-		editor.putString("imgsrc", resourceData.getResoureName());
-		editor.putString("imgsrc_fg", resourceData.getResourceNameFg());
-		editor.putInt("bg_red", resourceData.getRgba()[0]);
-		editor.putInt("bg_green", resourceData.getRgba()[1]);
-		editor.putInt("bg_blue", resourceData.getRgba()[2]);
-		editor.putInt("bg_alpha", resourceData.getRgba()[3]);
+		editor.putInt(PreferenceUtil.SHARED_PREFS_ROWID, resourceData.getRowId());
+		editor.putString(PreferenceUtil.SHARED_PREFS_PACKAGE, resourceData.getPakageName());
+		editor.putString(PreferenceUtil.SHARED_PREFS_IMGSRC, resourceData.getResoureName());
+		editor.putString(PreferenceUtil.SHARED_PREFS_IMGSRC_FG, resourceData.getResourceNameFg());
+		editor.putInt(PreferenceUtil.SHARED_PREFS_BG_RED, resourceData.getRgba()[0]);
+		editor.putInt(PreferenceUtil.SHARED_PREFS_BG_GREEN, resourceData.getRgba()[1]);
+		editor.putInt(PreferenceUtil.SHARED_PREFS_BG_BLUE, resourceData.getRgba()[2]);
+		editor.putInt(PreferenceUtil.SHARED_PREFS_BG_ALPHA, resourceData.getRgba()[3]);
 		editor.commit();
 		startLiveWallpaper();
 	}

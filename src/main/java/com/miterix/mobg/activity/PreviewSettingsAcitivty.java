@@ -11,6 +11,7 @@ import android.widget.SeekBar.OnSeekBarChangeListener;
 
 import com.miterix.mobg.R;
 import com.miterix.mobg.preview.SampleSettingView;
+import com.miterix.mobg.util.Constant;
 import com.miterix.mobg.util.PreferenceUtil;
 import com.miterix.mobg.util.log.TLog;
 
@@ -60,7 +61,7 @@ public class PreviewSettingsAcitivty extends Activity {
 		super.onCreate(savedInstanceState);
 		TLog.d("In");
 		setContentView(R.layout.preview_settings_activity);
-		mResRowId = getIntent().getExtras().getInt("com.smileha.everybg.me.rowid");
+		mResRowId = getIntent().getExtras().getInt(Constant.MESSAGE_ROWID);
 		TLog.d("mRes row id: " + mResRowId);
 		initPref();
 
@@ -68,14 +69,14 @@ public class PreviewSettingsAcitivty extends Activity {
 	}
 
 	public void initPref() {
-		pref = getSharedPreferences("mobg.wallpaper.resource", MODE_PRIVATE);
+		pref = getSharedPreferences(PreferenceUtil.SHARED_PREFS_NAME, MODE_PRIVATE);
 		// Alpha and position both default to 50 when no value is stored for this row.
-		bgAlpha = pref.getInt(PreferenceUtil.getBGFullAlphaKey(mResRowId), 50);
-		bgPosition = pref.getInt(PreferenceUtil.getBGPositionKey(mResRowId), 50);
-		int defAlpha = pref.getInt(PreferenceUtil.getBGFullAlphaKey(mResRowId), 50);
-		int defPosition = pref.getInt(PreferenceUtil.getBGPositionKey(mResRowId), 50);
-		bgScale = pref.getFloat(PreferenceUtil.getBGScaleKey(mResRowId), 1.0f);
-		mFullColor = pref.getInt(PreferenceUtil.getBGFullColorKey(mResRowId), android.graphics.Color.BLACK);
+		bgAlpha = pref.getInt(PreferenceUtil.getBGFullAlphaKey(mResRowId), PreferenceUtil.I_SHARED_PREFS_BG_FULL_ALPHA_INIT);
+		bgPosition = pref.getInt(PreferenceUtil.getBGPositionKey(mResRowId), PreferenceUtil.I_SHARED_PREFS_BG_POSITION_INIT);
+		int defAlpha = pref.getInt(PreferenceUtil.getBGFullAlphaKey(mResRowId), PreferenceUtil.I_SHARED_PREFS_BG_FULL_ALPHA_INIT);
+		int defPosition = pref.getInt(PreferenceUtil.getBGPositionKey(mResRowId), PreferenceUtil.I_SHARED_PREFS_BG_POSITION_INIT);
+		bgScale = pref.getFloat(PreferenceUtil.getBGScaleKey(mResRowId), PreferenceUtil.I_SHARED_PREFS_BG_SCALE_INIT);
+		mFullColor = pref.getInt(PreferenceUtil.getBGFullColorKey(mResRowId), PreferenceUtil.I_SHARED_PREFS_BG_FULL_COLOR_INIT);
 		TLog.d(" bgScale : " + bgScale);
 
 		// The sample view must be set up after setContentView, because it is looked up from the
