@@ -1,5 +1,6 @@
 package com.miterix.mobg.util;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.miterix.mobg.activity.AppManager;
@@ -38,14 +39,12 @@ public class PreferenceUtil {
      * Per-row key, e.g. row 7 gives "bg_scale_7", so each row keeps its own scale.
      */
     public static String getBGScaleKey(int rowID) {
-        String name = "bg_scale_" + rowID;
-        return name;
+        return SHARED_PREFS_PIC_SCALE + "_" + rowID;
     }
 
 
     public static String getBGPositionKey(int rowID) {
-        String name = "bg_position_" + rowID;
-        return name;
+        return SHARED_PREFS_PIC_POSITION + "_" + rowID;
     }
 
     private static final String SHARED_PREFS_PIC_POSITION = "bg_position";
@@ -55,29 +54,25 @@ public class PreferenceUtil {
     private static final String SHARED_PREFS_BG_FULL_ALPHA = "bg_full_alpha";
 
     public static String getBGFullColorKey(int rowID) {
-        String name = "bg_full_color_" + rowID;
-        return name;
+        return SHARED_PREFS_PIC_FULL_COLOR + "_" + rowID;
     }
 
     public static String getBGFullAlphaKey(int rowID) {
-        String name = "bg_full_alpha_" + rowID;
-        return name;
+        return SHARED_PREFS_BG_FULL_ALPHA + "_" + rowID;
     }
 
     /**
-     * Every helper here reads and writes the one "mobg" preferences file in private mode (0).
+     * Every helper here reads and writes the one "mobg" preferences file in private mode.
      */
     public static SharedPreferences getPref() {
         AppManager.getInstance();
-        SharedPreferences sharedPreferences = AppManager.getContext().getSharedPreferences(PreferenceUtil.SHARED_PREFS, 0);
-        return sharedPreferences;
+        return AppManager.getContext().getSharedPreferences(PreferenceUtil.SHARED_PREFS, Context.MODE_PRIVATE);
     }
 
     public static int getViewPagerCurrent() {
         SharedPreferences sharedPreferences = getPref();
         // With nothing saved yet, falls back to the mobg list page, index 0.
-        int current = sharedPreferences.getInt(PreferenceUtil.SHARED_PREFS_PAGER_CURRENT, PreferenceUtil.PAGER_MOBG_LIST);
-        return current;
+        return sharedPreferences.getInt(PreferenceUtil.SHARED_PREFS_PAGER_CURRENT, PreferenceUtil.PAGER_MOBG_LIST);
     }
 
     public static void setViewPagerCurrent(int current) {
