@@ -79,9 +79,9 @@ public class PreviewActivity extends Activity {
 				LinearLayout.LayoutParams linearLayoutParams = (LinearLayout.LayoutParams) imageView.getLayoutParams();
 				linearLayoutParams.setMargins(BitmapUtil.dpToPx(this, 5), 0, 0, 0);
 				imageViewNew.setLayoutParams(linearLayoutParams);
-				if (from != null && from.equalsIgnoreCase("r")) {
+				if (from != null && from.equalsIgnoreCase(ResourceUtil.FROM_RESOURCE)) {
 					loadBitmapR(res, imageViewNew);
-				} else if (from != null && from.equalsIgnoreCase("i")) {
+				} else if (from != null && from.equalsIgnoreCase(ResourceUtil.FROM_INTERNAL)) {
 					loadBitmapI(res, imageViewNew);
 				}
 				// Inserting at index 0 puts each image before the earlier ones, so the images

@@ -92,11 +92,11 @@ public class MainGridAdapter extends BaseAdapter{
 		String from = ResourceUtil.getFrom(resourceDataList.get(position).getPakageName());
 		// "r" loads a drawable resource and "i" loads an internal file. Any other value, or null,
 		// starts no load, so a recycled cell keeps its previous image.
-		if( from != null && from.equalsIgnoreCase("r"))
+		if( from != null && from.equalsIgnoreCase(ResourceUtil.FROM_RESOURCE))
 		{
 			loadBitmapR(ResourceUtil.getDrawableRIdByName(context, resourceList[0]),rowImg);
 		}
-		else if(from != null && from.equalsIgnoreCase("i"))
+		else if(from != null && from.equalsIgnoreCase(ResourceUtil.FROM_INTERNAL))
 		{
 			loadBitmapI(resourceList[0],rowImg);
 		}

@@ -45,11 +45,11 @@ public class LedResourceManagerImpl implements ResourceManager {
 				
 				// Type "r" means each entry is a numeric resource id, "i" means an
 				// internal-storage file name; any other type yields an empty list.
-				if(packageType != null && packageType.equalsIgnoreCase("r")) {
+				if(packageType != null && packageType.equalsIgnoreCase(ResourceUtil.FROM_RESOURCE)) {
 					// A non-numeric entry throws NumberFormatException.
 					bitMapBgList.add(getBitMapFromResouce(Integer.parseInt(s)));
 				}
-				else if(packageType != null && packageType.equalsIgnoreCase("i")) {
+				else if(packageType != null && packageType.equalsIgnoreCase(ResourceUtil.FROM_INTERNAL)) {
 					bitMapBgList.add(BitmapUtil.getBitmapInternal(context, s));
 				}
 				
@@ -71,10 +71,10 @@ public class LedResourceManagerImpl implements ResourceManager {
 				for(String s:srcList) {
 					TLog.d("for() " + bitMapBgList.size());
 
-					if(packageType != null && packageType.equalsIgnoreCase("r")) {
+					if(packageType != null && packageType.equalsIgnoreCase(ResourceUtil.FROM_RESOURCE)) {
 						bitMapBgList.add(getBitMapFromResouce(Integer.parseInt(s)));
 					}
-					else if(packageType != null && packageType.equalsIgnoreCase("i")) {
+					else if(packageType != null && packageType.equalsIgnoreCase(ResourceUtil.FROM_INTERNAL)) {
 						bitMapBgList.add(BitmapUtil.getBitmapInternal(context, s));
 					}
 

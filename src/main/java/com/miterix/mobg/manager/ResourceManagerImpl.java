@@ -47,10 +47,10 @@ public class ResourceManagerImpl implements ResourceManager {
 					
 					// Type "r" entries are drawable names looked up by name; "i" entries are
 					// internal-storage files. Any other type gives an empty list.
-					if(packageType != null && packageType.equalsIgnoreCase("r")) {
+					if(packageType != null && packageType.equalsIgnoreCase(ResourceUtil.FROM_RESOURCE)) {
 						bitMapBgList.add(getBitmapFromResourceName(s));
 					}
-					else if(packageType != null && packageType.equalsIgnoreCase("i")) {
+					else if(packageType != null && packageType.equalsIgnoreCase(ResourceUtil.FROM_INTERNAL)) {
 						bitMapBgList.add(BitmapUtil.getBitmapInternal(context, s));
 					}
 					
@@ -74,10 +74,10 @@ public class ResourceManagerImpl implements ResourceManager {
 				for(String s:srcListFG) {
 					TLog.d("for() " + bitMapFgList.size());
 					
-					if(packageType != null && packageType.equalsIgnoreCase("r")) {
+					if(packageType != null && packageType.equalsIgnoreCase(ResourceUtil.FROM_RESOURCE)) {
 						bitMapFgList.add(getBitmapFromResourceName(s));
 					}
-					else if(packageType != null && packageType.equalsIgnoreCase("i")) {
+					else if(packageType != null && packageType.equalsIgnoreCase(ResourceUtil.FROM_INTERNAL)) {
 						bitMapFgList.add(BitmapUtil.getBitmapInternal(context, s));
 					}
 					

@@ -58,9 +58,9 @@ public class ResourceUtil {
     public static String getFrom(String packageName) {
         String[] from = packageName.split("_");
         if (from.length > 0) {
-            if (from[0].equalsIgnoreCase("r")) {
+            if (from[0].equalsIgnoreCase(FROM_RESOURCE)) {
                 return FROM_RESOURCE;
-            } else if (from[0].equalsIgnoreCase("i")) {
+            } else if (from[0].equalsIgnoreCase(FROM_INTERNAL)) {
                 return FROM_INTERNAL;
             } else {
                 return FROM_SERVER;
@@ -83,12 +83,12 @@ public class ResourceUtil {
         String[] from = packageName.split("_");
         TLog.d("packageName : " + packageName + " imgSrc : " + imgSrc + " from[0] : " + from[0]);
         if (from.length > 0) {
-            if (from[0].equalsIgnoreCase("r")) {
+            if (from[0].equalsIgnoreCase(FROM_RESOURCE)) {
                 String[] list = imgSrc.split(",");
                 if (list == null || list.length < 1) {
                     return false;
                 }
-            } else if (from[0].equalsIgnoreCase("i")) {
+            } else if (from[0].equalsIgnoreCase(FROM_INTERNAL)) {
 
                 String[] list = imgSrc.split(",");
                 for (String internalFile : list) {
