@@ -225,7 +225,7 @@ public class PreviewActivity extends Activity {
 	public void startLiveWallpaper() {
 		// API 16 and up can open the preview of this wallpaper service directly; older versions
 		// only get the general live-wallpaper chooser.
-		if (Build.VERSION.SDK_INT >= 16) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
 			Intent intent = new Intent(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER);
 			intent.putExtra(WallpaperManager.EXTRA_LIVE_WALLPAPER_COMPONENT, new ComponentName(this, EveryBGWallpaperService.class));
 			startActivity(intent);

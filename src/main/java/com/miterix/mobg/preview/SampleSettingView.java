@@ -109,7 +109,7 @@ public class SampleSettingView extends View {
 		Display display = wm.getDefaultDisplay();
 
 		int currentapiVersion = android.os.Build.VERSION.SDK_INT;
-		if (currentapiVersion >= 13) {
+		if (currentapiVersion >= Build.VERSION_CODES.HONEYCOMB_MR2) {
 			Point size = new Point(480, 800);
 			display.getSize(size);
 			deviceWidth = size.x;
