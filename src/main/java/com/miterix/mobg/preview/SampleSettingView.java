@@ -36,7 +36,7 @@ public class SampleSettingView extends View {
 	private Rect rect;
 	private Rect rectBg;
 	int deviceX,deviceY;
-	private int bitmapWidth,bitmapHegith;
+	private int bitmapWidth,bitmapHeight;
 	Point bitmapSize;
 	Point bitmapBgSize;
 	
@@ -55,14 +55,14 @@ public class SampleSettingView extends View {
 		deviceWidth = BitmapUtil.dpToPx(context, 180);
 		deviceHeight =  BitmapUtil.dpToPx(context, 320);
 				
-		bitmapWidth = (int) ( deviceWidth*1f);
+		bitmapWidth = (int) ( deviceWidth*sizeRate);
 		// Keeps the image aspect at full device width; multiplying before dividing keeps integer
 		// precision, e.g. 360*800/480 = 600.
-		bitmapHegith = (int) ( (deviceWidth*bitmap.getHeight()/bitmap.getWidth())*1f);	
+		bitmapHeight = (int) ( (deviceWidth*bitmap.getHeight()/bitmap.getWidth())*sizeRate);	
 		// Background is scaled to full device height instead, keeping aspect the same way; a
 		// zero-width or zero-height bitmap would divide by zero here.
-		bitmapBgSize = new Point((int)(bitmap.getWidth()*deviceHeight/bitmap.getHeight()*1f),(int) (deviceHeight*1f));
-		bitmapSize = new Point(bitmapWidth,bitmapHegith);		
+		bitmapBgSize = new Point((int)(bitmap.getWidth()*deviceHeight/bitmap.getHeight()*sizeRate),(int) (deviceHeight*sizeRate));
+		bitmapSize = new Point(bitmapWidth,bitmapHeight);		
 		deviceX=deviceWidth/2;
 		deviceY=deviceHeight/2;	
 		// Needs bitmapSize, bitmapBgSize and the centre set above, or the rects cannot be built.
@@ -84,10 +84,10 @@ public class SampleSettingView extends View {
 	}
 
 	public void setBitmap(){
-		rectBg  = new Rect(	(int)(deviceX-bitmapBgSize.x/2),
-				(int)(deviceY-bitmapBgSize.y/2),
-				(int)(deviceX+bitmapBgSize.x/2),
-				(int)(deviceY+bitmapBgSize.y/2)
+		rectBg  = new Rect(	deviceX-bitmapBgSize.x/2,
+				deviceY-bitmapBgSize.y/2,
+				deviceX+bitmapBgSize.x/2,
+				deviceY+bitmapBgSize.y/2
 				);	
 		// Image rect is scaled about the centre by scaleBG and moved up by position pixels; a
 		// negative position moves it down.
