@@ -140,12 +140,12 @@ public class AppManager extends Application {
      * resource check. If more than one row matched, the last valid one would win.
      */
     public ResourceData selectResourceData(int rId) {
-        String[] coulmns = { TB_RESOURCE_ROWID, TB_RESOURCE_PACKAGE, TB_RESOURCE_TYPE, TB_RESOURCE_RED, TB_RESOURCE_GREEN, TB_RESOURCE_BLUE, TB_RESOURCE_ALPHA, TB_RESOURCE_SRC, TB_RESOURCE_SRC_FG };
+        String[] columns = { TB_RESOURCE_ROWID, TB_RESOURCE_PACKAGE, TB_RESOURCE_TYPE, TB_RESOURCE_RED, TB_RESOURCE_GREEN, TB_RESOURCE_BLUE, TB_RESOURCE_ALPHA, TB_RESOURCE_SRC, TB_RESOURCE_SRC_FG };
         String selection = TB_RESOURCE_ROWID + "=?";
         String[] selectionArgs = new String[1];
         selectionArgs[0] = String.valueOf(rId);
 
-        Cursor cursor = db.query(TB_RESOURCE_MOBG, coulmns, selection, selectionArgs, null, null, null);
+        Cursor cursor = db.query(TB_RESOURCE_MOBG, columns, selection, selectionArgs, null, null, null);
 
         // Rows are walked by count with moveToNext() instead of testing its result, so the count
         // and the cursor position have to stay in step.
@@ -155,10 +155,6 @@ public class AppManager extends Application {
         String type;
         String img_src;
         String img_src_fg;
-        int r;
-        int g;
-        int b;
-        int a;
         ResourceData resourceData = null;
         boolean isCorrect;
         
@@ -184,13 +180,8 @@ public class AppManager extends Application {
                     isCorrect = false;
                 }
             }
-            // These 255 defaults are overwritten right away by the cursor values. A NULL colour
-            // column reads as 0 through getInt, not 255.
-            r = 255;
-            g = 255;
-            b = 255;
-            a = 255;
-            int[] rgbas = {r,g,b,a};
+            // A NULL colour column reads as 0 through getInt.
+            int[] rgbas = new int[4];
             rgbas[0] = cursor.getInt(3);
             rgbas[1] = cursor.getInt(4);
             rgbas[2] = cursor.getInt(5);
@@ -230,19 +221,15 @@ public class AppManager extends Application {
      */
     public ArrayList<ResourceData> selectResourceDataList() {
         ArrayList<ResourceData> resourceDataList = new ArrayList<ResourceData>();
-        String[] coulmns = { TB_RESOURCE_ROWID, TB_RESOURCE_PACKAGE, TB_RESOURCE_TYPE, TB_RESOURCE_RED, TB_RESOURCE_GREEN, TB_RESOURCE_BLUE, TB_RESOURCE_ALPHA, TB_RESOURCE_SRC, TB_RESOURCE_SRC_FG };
+        String[] columns = { TB_RESOURCE_ROWID, TB_RESOURCE_PACKAGE, TB_RESOURCE_TYPE, TB_RESOURCE_RED, TB_RESOURCE_GREEN, TB_RESOURCE_BLUE, TB_RESOURCE_ALPHA, TB_RESOURCE_SRC, TB_RESOURCE_SRC_FG };
 
         String selection;
-        String[] selectionArgs;
 
-        // A null selection returns all rows. selectionArgs is built but never passed to the query,
-        // so nothing filters on the TOUCH_BEAR type.
+        // A null selection returns all rows.
         selection = null;
-        selectionArgs = new String[1];
-        selectionArgs[0] = ResourceR.TOUCH_BEAR.getType();
 
         // Ordering by _id DESC means the rows inserted last come first in the list.
-        Cursor cursor = db.query(TB_RESOURCE_MOBG, coulmns, selection, null, null, null, TB_RESOURCE_ROWID + ORDER_BY_DESC);
+        Cursor cursor = db.query(TB_RESOURCE_MOBG, columns, selection, null, null, null, TB_RESOURCE_ROWID + ORDER_BY_DESC);
 
         int recordCount = cursor.getCount();
         int rowId;
@@ -250,10 +237,6 @@ public class AppManager extends Application {
         String type;
         String img_src;
         String img_src_fg;
-        int r;
-        int g;
-        int b;
-        int a;
         boolean isCorrect;
 
         TLog.d("selectTable() recordCount : " + recordCount);
@@ -275,11 +258,7 @@ public class AppManager extends Application {
                     isCorrect = false;
                 }
             }
-            r = 255;
-            g = 255;
-            b = 255;
-            a = 255;
-            int[] rgbas = {r,g,b,a};
+            int[] rgbas = new int[4];
             rgbas[0] = cursor.getInt(3);
             rgbas[1] = cursor.getInt(4);
             rgbas[2] = cursor.getInt(5);
@@ -361,11 +340,10 @@ public class AppManager extends Application {
         whereArgs = new String[1];
         whereArgs[0] = String.valueOf(rowId);
 
-        // delete returns how many rows were removed, not a row id, so this value is 0 or 1 for a
-        // key match.
-        int deletRowId = db.delete(tbName, whereClause, whereArgs);
+        // delete returns how many rows were removed, 0 or 1 for a key match.
+        int deletedRowCount = db.delete(tbName, whereClause, whereArgs);
         
-        if ((int)deletRowId < 0 ) {
+        if (deletedRowCount < 0 ) {
             TLog.e("deleteRecord() error");
             return false;
         }
