@@ -71,7 +71,6 @@ public class PreviewActivity extends Activity {
 			LinearLayout ll = (LinearLayout) findViewById(R.id.preview_linear);
 			ImageView imageView = (ImageView) findViewById(R.id.preview_horizontal_image);
 
-			int i = 0;
 			for (String res : resources) {
 				ImageView imageViewNew = new ImageView(this);
 				// Every new ImageView reuses the one layout params object of the template image,
@@ -87,7 +86,6 @@ public class PreviewActivity extends Activity {
 				// Inserting at index 0 puts each image before the earlier ones, so the images
 				// appear in reverse of their order in the name list.
 				ll.addView(imageViewNew, 0);
-				i++;
 			}
 
 		}

@@ -73,8 +73,6 @@ public class PreviewSettingsAcitivty extends Activity {
 		// Alpha and position both default to 50 when no value is stored for this row.
 		bgAlpha = pref.getInt(PreferenceUtil.getBGFullAlphaKey(mResRowId), PreferenceUtil.I_SHARED_PREFS_BG_FULL_ALPHA_INIT);
 		bgPosition = pref.getInt(PreferenceUtil.getBGPositionKey(mResRowId), PreferenceUtil.I_SHARED_PREFS_BG_POSITION_INIT);
-		int defAlpha = pref.getInt(PreferenceUtil.getBGFullAlphaKey(mResRowId), PreferenceUtil.I_SHARED_PREFS_BG_FULL_ALPHA_INIT);
-		int defPosition = pref.getInt(PreferenceUtil.getBGPositionKey(mResRowId), PreferenceUtil.I_SHARED_PREFS_BG_POSITION_INIT);
 		bgScale = pref.getFloat(PreferenceUtil.getBGScaleKey(mResRowId), PreferenceUtil.I_SHARED_PREFS_BG_SCALE_INIT);
 		mFullColor = pref.getInt(PreferenceUtil.getBGFullColorKey(mResRowId), PreferenceUtil.I_SHARED_PREFS_BG_FULL_COLOR_INIT);
 		TLog.d(" bgScale : " + bgScale);
@@ -216,7 +214,7 @@ public class PreviewSettingsAcitivty extends Activity {
 			}
 		});
 
-		blackButton = (View) findViewById(R.id.preview_settings_seekbar_color_black);
+		blackButton = findViewById(R.id.preview_settings_seekbar_color_black);
 		blackButton.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -229,7 +227,7 @@ public class PreviewSettingsAcitivty extends Activity {
 
 			}
 		});
-		whiteButton = (View) findViewById(R.id.preview_settings_seekbar_color_white);
+		whiteButton = findViewById(R.id.preview_settings_seekbar_color_white);
 		whiteButton.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -242,7 +240,7 @@ public class PreviewSettingsAcitivty extends Activity {
 
 			}
 		});
-		grayButton = (View) findViewById(R.id.preview_settings_seekbar_color_gray);
+		grayButton = findViewById(R.id.preview_settings_seekbar_color_gray);
 		grayButton.setOnClickListener(new OnClickListener() {
 
 			@Override

@@ -110,8 +110,6 @@ public class EveryAdapter extends BaseAdapter  {
 				textViewSub.setText("");
 				break;
 		}
-
-		textViewSub = (TextView) row.findViewById(R.id.catetory_item_textview_profile2);
 		
 		rowImg = (ImageView) row.findViewById(R.id.catetory_item_image);
 		// The image is indexed by the raw position, not by position % 5, so every position must be

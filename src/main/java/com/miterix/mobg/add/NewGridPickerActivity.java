@@ -51,20 +51,19 @@ public class NewGridPickerActivity extends AppCompatActivity {
 	public ArrayList<FilePickerData> loadImages()
 	{
 		String[] projection = {MediaStore.Images.Media.DATA, MediaStore.Images.Media._ID};
-		MediaStore.Images.Media.EXTERNAL_CONTENT_URI.buildUpon().build();
 		
 		// Queries all images with no filter or sort order. The result order is whatever the
 		// provider returns.
 		Cursor imageCursor = mContext.getContentResolver().query( MediaStore.Images.Media.EXTERNAL_CONTENT_URI , projection, null, null, null);
 		int imageIdColumnIndex = imageCursor.getColumnIndex(MediaStore.Images.Media._ID);
-		int ImageDataColumnIndex = imageCursor.getColumnIndex(MediaStore.Images.Media.DATA);
+		int imageDataColumnIndex = imageCursor.getColumnIndex(MediaStore.Images.Media.DATA);
 		
 		ArrayList<FilePickerData> result = new ArrayList<>(imageCursor.getCount());
 		
 		// moveToFirst returns false for an empty cursor, which yields an empty list.
 		if (imageCursor.moveToFirst()) {
 			do {
-				String imagePath = imageCursor.getString(ImageDataColumnIndex);
+				String imagePath = imageCursor.getString(imageDataColumnIndex);
 				long imageId = imageCursor.getLong(imageIdColumnIndex);
 				// Thumbnail paths are not looked up and are always left empty.
 				String thumbnailPath = "";

@@ -20,14 +20,11 @@ public class ResourceUtil {
     public static final String PAKAGE_RULE_MAKEACTIVITY_LOADPIC = "loadpic";
 
     public static int getDrawableRIdByName(Context con, String drawableName) {
-        int resDrawable = getRidByName(con, "drawable", drawableName);
-
-        return resDrawable;
+        return getRidByName(con, "drawable", drawableName);
     }
 
     private static int getRidByName(Context con, String type, String name) {
-        int res = 0;
-        res = con.getResources().getIdentifier(name, type, con.getPackageName());
+        int res = con.getResources().getIdentifier(name, type, con.getPackageName());
 
         TLog.d("res : " + res);
         return res;

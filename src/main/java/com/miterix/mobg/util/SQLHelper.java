@@ -39,9 +39,7 @@ public class SQLHelper extends SQLiteOpenHelper {
     public boolean checkColumn(SQLiteDatabase db, String table, String column) {
         boolean result = false;
 
-        Cursor c = null;
-
-        c = db.rawQuery("select * from " + table + " limit 1", null);
+        Cursor c = db.rawQuery("select * from " + table + " limit 1", null);
 
         int recordCount = c.getCount();
         TLog.d("checkColumn " + recordCount + " name : " + c.getColumnNames().toString());
