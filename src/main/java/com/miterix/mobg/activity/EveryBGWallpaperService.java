@@ -11,6 +11,7 @@ import com.miterix.mobg.draw.DrawRender;
 import com.miterix.mobg.manager.WallpaperFactoryImpl;
 import com.miterix.mobg.manager.WallpaperStatus;
 import com.miterix.mobg.model.Wallpaper;
+import com.miterix.mobg.preview.SampleSettingView;
 import com.miterix.mobg.resource.ResourceType;
 import com.miterix.mobg.util.PreferenceUtil;
 import com.miterix.mobg.util.ResourceUtil;
@@ -143,7 +144,7 @@ public class EveryBGWallpaperService extends WallpaperService {
 			int alpha = pref.getInt(PreferenceUtil.getBGFullAlphaKey(rowId), PreferenceUtil.I_SHARED_PREFS_BG_FULL_ALPHA_INIT);
 			int percent = pref.getInt(PreferenceUtil.getBGPositionKey(rowId), PreferenceUtil.I_SHARED_PREFS_BG_POSITION_INIT);
 			float scale = pref.getFloat(PreferenceUtil.getBGScaleKey(rowId), PreferenceUtil.I_SHARED_PREFS_BG_SCALE_INIT);
-			int position = (int) (((height / 2) * (0.5f - (percent / 100f))) * 1.5f);
+			int position = SampleSettingView.getPositionOffset(height, percent);
 
 			DrawRender.DrawImageResize(canvas, image, width / 2, height / 2, alpha,
 					image.getWidth() * height / image.getHeight(), height);

@@ -137,8 +137,16 @@ public class SampleSettingView extends View {
 	 * gives 0 and 100 gives -240.
 	 */
 	public void setPosition(int percent) {
-		this.position = (int) (((deviceHeight/2)*(0.5f-(percent/100f)))*1.5f);
+		this.position = getPositionOffset(deviceHeight, percent);
 		TLog.d("position Y : "+position+"percent : "+percent );
+	}
+
+	/**
+	 * The offset that setPosition gives for a surface of this height; the wallpaper moves its
+	 * image by the same amount.
+	 */
+	public static int getPositionOffset(int height, int percent) {
+		return (int) (((height/2)*(0.5f-(percent/100f)))*1.5f);
 	}
 
 	public float getScaleBG() {
